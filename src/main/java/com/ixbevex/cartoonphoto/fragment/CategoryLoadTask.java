@@ -1,0 +1,58 @@
+package com.ixbevex.cartoonphoto.fragment;
+
+import android.os.AsyncTask;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.ixbevex.cartoonphoto.adapters.CatItemDecoration;
+import com.ixbevex.cartoonphoto.adapters.CategoryAdapter;
+import com.ixbevex.cartoonphoto.util.Utills;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class CategoryLoadTask extends AsyncTask {
+    public static final int DEFAULT_INDEX = 0;
+    public final CategoryFrag frag;
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        // doInBackground always returns null, so the result is unused.
+        Void result = (Void) obj;
+        CategoryFrag categoryFrag = this.frag;
+        // Resized to the current category count so refreshHeight gives every category one height
+        // of 320 to 639.
+        categoryFrag.mHeight = new int[categoryFrag.categoryArray.size()];
+        categoryFrag.refreshHeight(categoryFrag.categoryArray.size());
+        // Two spans; orientation 1 is vertical.
+        categoryFrag.mLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        categoryFrag.categoryList.setLayoutManager(categoryFrag.mLayoutManager);
+        // The adapter holds this same mHeight array, so later refreshHeight calls change its
+        // heights.
+        categoryFrag.mAdapter = new CategoryAdapter(categoryFrag.categoryArray, categoryFrag.categorySizeArray, categoryFrag.getActivity(), categoryFrag.mHeight);
+        categoryFrag.categoryList.setAdapter(categoryFrag.mAdapter);
+        CatItemDecoration catItemDecoration = new CatItemDecoration(1);
+        categoryFrag.categoryList.addItemDecoration(catItemDecoration);
+        categoryFrag.categoryList.getViewTreeObserver().addOnGlobalLayoutListener(new CategoryLayoutListener());
+        super.onPostExecute(result);
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    public CategoryLoadTask(CategoryFrag categoryFrag) {
+        super();
+        this.frag = categoryFrag;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] objArr) {
+        CategoryFrag  frag = this.frag;
+        // Runs off the UI thread; these fields are read only after it completes, in onPostExecute.
+        frag.categoryArray = new ArrayList(Arrays.asList(Utills.getCategories(this.frag.getActivity())));
+        frag.categorySizeArray = Utills.getCatSize(this.frag.getActivity());
+        return null;
+    }
+}
