@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
 
 package ixnetia
 
@@ -75,7 +75,7 @@ class SnapshotListIterator : MutableListIterator<Any?> {
         return when (type) {
             // index is the last returned position, so another element exists while index + 1 <
             // size.
-            0 -> index < (parentList as ListBuilder<Any?>).length
+            0 -> index < (parentList as ListBuilder<Any?>).size
             else -> index < (parentList as SnapshotStateList<Any?>).size - 1
         }
     }
@@ -91,13 +91,13 @@ class SnapshotListIterator : MutableListIterator<Any?> {
         return when (type) {
             0 -> {
                 val builder = parentList as ListBuilder<Any?>
-                if (index >= builder.length) {
+                if (index >= builder.size) {
                     throw NoSuchElementException()
                 }
                 // The returned index is recorded before advancing, so that remove() and set() act
                 // on it.
                 modification = index++
-                builder.array[builder.offset + modification]
+                builder[modification]
             }
             else -> {
                 checkModification()
@@ -129,7 +129,7 @@ class SnapshotListIterator : MutableListIterator<Any?> {
                 index--
                 modification = index
                 val builder = parentList as ListBuilder<Any?>
-                builder.array[builder.offset + modification]
+                builder[modification]
             }
             else -> {
                 checkModification()

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.talrivia
 
+import io.ktor.serialization.WebsocketContentConverter
 import io.ktor.serialization.WebsocketDeserializeException
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.websocket.WebSocketSession
@@ -26,6 +27,7 @@ class ReceiveDeserializedContinuation(completion: Continuation<Any?>?) : Continu
         // survives; for example, 1 becomes Int.MIN_VALUE + 1.
         stateLabel = stateLabel or Int.MIN_VALUE
         // All arguments are null, so any state used on re-entry must come from these fields.
-        return (WebSocketSession::receiveDeserializedBase as (Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, this)
+        val ref: suspend WebSocketSession.(TypeInfo, WebsocketContentConverter, Charset) -> Any? = WebSocketSession::receiveDeserializedBase
+        return (ref as (Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, this)
     }
 }

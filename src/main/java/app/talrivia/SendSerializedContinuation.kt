@@ -1,9 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.talrivia
 
+import io.ktor.serialization.WebsocketContentConverter
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.serialization.sendSerializedBase
+import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -20,6 +23,7 @@ class SendSerializedContinuation(completion: Continuation<Any?>?) : Continuation
         stateLabel = stateLabel or Int.MIN_VALUE
         // The five null arguments carry nothing, so on re-entry any state must come from the
         // session and value fields.
-        return (WebSocketSession::sendSerializedBase as (Any?, Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, null, this)
+        val ref: suspend WebSocketSession.(Any?, TypeInfo, WebsocketContentConverter, Charset) -> Unit = WebSocketSession::sendSerializedBase
+        return (ref as (Any?, Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, null, this)
     }
 }

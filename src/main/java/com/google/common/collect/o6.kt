@@ -14,8 +14,8 @@ class o6 : Comparator<Any?> {
 	override fun compare(o: Any?, o1: Any?): Int {
 		when (mode) {
 			0 -> {
-				val cell = o as Table.Cell<*, *>
-				val cell1 = o1 as Table.Cell<*, *>
+				val cell = o as Table.Cell<*, *, *>
+				val cell1 = o1 as Table.Cell<*, *, *>
 				// A null comparator counts as equal, so mode 0 cells compare on the column only or
 				// tie.
 				var i1 = if (first == null) {
