@@ -113,15 +113,15 @@ class y_2 : v, ObjectConstructor<Any?>, OnUserEarnedRewardListener,
 				val delegate: LoadTask
 				delegate = ((target) as LoadTask?)!!
 				((delegate.value) as ScarAdapter?)!!._loadedAds.put(
-					(delegate.other as ScarAdMetadata?)!!.placementId,
-					(delegate.context) as ScarInterstitialAd?
+					(delegate.context as ScarAdMetadata?)!!.placementId,
+					(delegate.other) as ScarInterstitialAd?
 				)
 			}
 			else -> {
 				val delegate: LoadTask
 				delegate = ((target) as LoadTask?)!!
 				((delegate.value) as ScarAdapter?)!!._loadedAds.put(
-					(delegate.other as ScarAdMetadata?)!!.placementId, (delegate.context) as ScarRewardedAd?
+					(delegate.context as ScarAdMetadata?)!!.placementId, (delegate.other) as ScarRewardedAd?
 				)
 			}
 		}

@@ -14,6 +14,6 @@ public final class RandomUuidUserIdProvider implements UserIdProvider {
     @Override
     @NotNull
     public String generateUserId() {
-        return io.ktor.http.d.k("randomUUID().toString()");
+        return java.util.UUID.randomUUID().toString();
     }
 }
