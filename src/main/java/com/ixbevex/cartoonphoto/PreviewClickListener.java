@@ -76,9 +76,9 @@ public final class PreviewClickListener
                     }
                 }
                 PagerPreviewActivity act = this.activity;
-                // A true result requests permissions and returns without running the action on
-                // this click. setSetAsIV runs here only when the check returns false.
-                if (Utills.hasPermissions(act, Utills.permissions)) {
+                // Without the permissions this click only requests them; setSetAsIV runs when
+                // they are held.
+                if (!Utills.hasPermissions(act, Utills.permissions)) {
                     ActivityCompat.requestPermissions(act, Utills.permissions, Utills.perRequest);
                     return;
                 }
@@ -97,9 +97,9 @@ public final class PreviewClickListener
                     }
                 }
                 PagerPreviewActivity act = this.activity;
-                // Same rule as for set-as: a true result only requests permissions, and a false
-                // one shares.
-                if (Utills.hasPermissions(act, Utills.permissions)) {
+                // Same rule as for set-as: missing permissions are only requested, and held ones
+                // share.
+                if (!Utills.hasPermissions(act, Utills.permissions)) {
                     ActivityCompat.requestPermissions(act, Utills.permissions, Utills.perRequest);
                     return;
                 }
@@ -118,9 +118,9 @@ public final class PreviewClickListener
                     }
                 }
                 PagerPreviewActivity act = this.activity;
-                // Same rule again: a true result logs and requests permissions, and only a false
-                // one downloads.
-                if (Utills.hasPermissions(act, Utills.permissions)) {
+                // Same rule again: missing permissions are logged and requested, and held ones
+                // download.
+                if (!Utills.hasPermissions(act, Utills.permissions)) {
                     Log.e("Download Permissions", "No Permissions");
                     ActivityCompat.requestPermissions(act, Utills.permissions, Utills.perRequest);
                     return;
