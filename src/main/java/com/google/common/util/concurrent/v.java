@@ -1,0 +1,10 @@
+package com.google.common.util.concurrent;
+
+/**
+ * A cancellable handle: cancel() stops the work it stands for, isCancelled() reports it.
+ */
+public interface v {
+    void cancel();
+
+    boolean isCancelled();
+}

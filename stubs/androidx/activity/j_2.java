@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Activity (plain).
+package androidx.activity;
+
+public class j_2 {
+    public Runnable c;
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer (plain).
+package com.google.android.exoplayer2.trackselection;
+
+public interface ExoTrackSelection {
+    final class Definition {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for the InMobi ad SDK (plain).
+package com.inmobi.media;
+
+public class e_2 {}

@@ -1,0 +1,6 @@
+// Stand-in for the InMobi ad SDK (plain).
+package com.inmobi.media;
+
+public final class ib {
+    public static void a(ib i) {}
+}

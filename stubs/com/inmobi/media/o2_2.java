@@ -1,0 +1,10 @@
+// Stand-in for the InMobi ad SDK (plain).
+package com.inmobi.media;
+
+import java.util.List;
+
+public final class o2_2 {
+    public interface b {
+        void a(List list);
+    }
+}

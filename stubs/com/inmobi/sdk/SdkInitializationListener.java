@@ -1,0 +1,4 @@
+// Stand-in for the InMobi ad SDK (plain).
+package com.inmobi.sdk;
+
+public interface SdkInitializationListener {}

@@ -1,0 +1,6 @@
+// Stand-in for the Unity SCAR adapter (plain).
+package com.unity3d.scar.adapter.common.scarads;
+
+public interface IScarLoadListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Unity SCAR adapter (plain).
+package com.unity3d.scar.adapter.v2000.scarads;
+
+import com.unity3d.scar.adapter.common.scarads.ScarAdBase;
+
+public class ScarRewardedAd extends ScarAdBase {}

@@ -1,0 +1,4 @@
+// Stand-in for the Vungle ad SDK (plain).
+package com.vungle.ads.internal.downloader;
+
+public class DownloadRequest {}

@@ -1,0 +1,6 @@
+// Stand-in for BidMachine's media3 (plain).
+package io.bidmachine.media3.exoplayer.source;
+
+public interface MediaSource {
+    final class MediaPeriodId {}
+}
