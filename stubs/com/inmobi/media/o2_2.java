@@ -4,7 +4,8 @@ package com.inmobi.media;
 import java.util.List;
 
 public final class o2_2 {
-    public interface b {
-        void a(List list);
+    public static final class b {
+        public static void a(List list) {
+        }
     }
 }

@@ -53,4 +53,9 @@ public class DispatchRunnableTest {
         new DispatchRunnable(listener, 14).run();
         assertEquals(Arrays.asList(null, null), got);
     }
+
+    @Test
+    public void opcode28HandsListToInMobi() {
+        new DispatchRunnable(new ArrayList<>(), 28).run();
+    }
 }
