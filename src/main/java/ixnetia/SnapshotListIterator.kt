@@ -25,6 +25,9 @@ class SnapshotListIterator : MutableListIterator<Any?> {
     @JvmField
     var modification: Int
 
+    // State-list branch: the position that next() or previous() last returned, for remove() and set().
+    private var lastReturned = -1
+
     constructor(list: SnapshotStateList<Any?>, index: Int) {
         type = 1
         parentList = list
@@ -106,6 +109,7 @@ class SnapshotListIterator : MutableListIterator<Any?> {
                 validateRange(i, stateList.size)
                 val o = stateList[i]
                 index = i
+                lastReturned = i
                 o
             }
         }
@@ -136,6 +140,7 @@ class SnapshotListIterator : MutableListIterator<Any?> {
                 val stateList = parentList as SnapshotStateList<Any?>
                 validateRange(index, stateList.size)
                 val o = stateList[index]
+                lastReturned = index
                 index--
                 o
             }
@@ -162,8 +167,8 @@ class SnapshotListIterator : MutableListIterator<Any?> {
             else -> {
                 checkModification()
                 val stateList = parentList as SnapshotStateList<Any?>
-                stateList.removeAt(index)
-                index--
+                stateList.removeAt(lastReturned)
+                index = lastReturned - 1
                 modification = stateList.modification
             }
         }
@@ -178,7 +183,7 @@ class SnapshotListIterator : MutableListIterator<Any?> {
             else -> {
                 checkModification()
                 val stateList = parentList as SnapshotStateList<Any?>
-                stateList[index] = element
+                stateList[lastReturned] = element
                 modification = stateList.modification
             }
         }

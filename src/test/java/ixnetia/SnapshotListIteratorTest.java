@@ -17,6 +17,13 @@ public class SnapshotListIteratorTest {
         assertEquals("c", it.next());
         assertFalse(it.hasNext());
         assertEquals(Arrays.asList("A", "x", "c"), list);
+        assertEquals("c", it.previous());
+        assertEquals("x", it.previous());
+        it.set("X");
+        it.remove();
+        assertEquals(Arrays.asList("A", "c"), list);
+        assertEquals(1, it.nextIndex());
+        assertEquals("c", it.next());
     }
 
     @Test
@@ -25,10 +32,9 @@ public class SnapshotListIteratorTest {
         list.addAll(Arrays.asList("a", "b", "c"));
         SnapshotListIterator it = new SnapshotListIterator(list, 0);
         walk(list, it);
-        assertEquals("c", it.previous());
         it.remove();
         assertThrows(IllegalStateException.class, it::remove);
-        assertEquals(Arrays.asList("A", "x"), list);
+        assertEquals(Arrays.asList("A"), list);
     }
 
     @Test
@@ -37,7 +43,6 @@ public class SnapshotListIteratorTest {
         list.addAll(Arrays.asList("a", "b", "c"));
         SnapshotListIterator it = new SnapshotListIterator(list, 0);
         walk(list, it);
-        assertEquals("c", it.previous());
         list.add("z");
         assertThrows(ConcurrentModificationException.class, it::next);
         assertThrows(IndexOutOfBoundsException.class, new SnapshotListIterator(list, 0)::previous);
