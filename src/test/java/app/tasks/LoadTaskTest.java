@@ -109,6 +109,15 @@ public class LoadTaskTest {
     }
 
     @Test
+    public void type8PostsRunnableToUiThread() {
+        int[] runs = {0};
+        new LoadTask((Runnable) () -> runs[0]++, APP, "u", 8).run();
+        assertEquals(0, runs[0]);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
     public void vastErrors() {
         List<IabError> heard = new ArrayList<>(), loadFailed = new ArrayList<>(), showFailed = new ArrayList<>();
         VastRequest request = new VastRequest();

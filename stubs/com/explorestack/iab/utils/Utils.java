@@ -1,7 +1,9 @@
-// Stand-in for the explorestack IAB SDK (plain).
+// Stand-in for the explorestack IAB SDK (plain; onUiThread posts to the main looper).
 package com.explorestack.iab.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class Utils {
     public static String a(String s) {
@@ -10,5 +12,7 @@ public class Utils {
 
     public static void a(Context c, String s) {}
 
-    public static void onUiThread(Runnable r) {}
+    public static void onUiThread(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
 }
