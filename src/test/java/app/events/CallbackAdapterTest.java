@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.material.navigation.NavigationView;
+import io.bidmachine.media3.extractor.FlacStreamMetadata;
 import java.util.*;
 import org.junit.Test;
 
@@ -59,6 +60,11 @@ public class CallbackAdapterTest {
         for (int i = 0; i < 8; i++) new CallbackAdapter(targets[i], i == 7 ? 40 : 12 + i).invoke(listener);
         targets[4] = player.b.P;
         assertEquals(Arrays.asList(targets), got);
+    }
+
+    @Test
+    public void seekTimeToFlacSample() {
+        assertEquals(88200, new CallbackAdapter(new FlacStreamMetadata(44100), 0).timeUsToTargetTime(2000000));
     }
 
     @Test
