@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +78,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Holder
 
     public static class Holder extends RecyclerView.ViewHolder {
         final ImageView image;
-        final ImageView remove;
+        final TextView remove;
 
         Holder(View itemView) {
             super(itemView);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +71,7 @@ public class WallAdapter extends RecyclerView.Adapter<WallAdapter.WallHolder> {
 
     public static class WallHolder extends RecyclerView.ViewHolder {
         ImageView wallIV;
-        ImageView saveIV;
+        TextView saveIV;
 
         public WallHolder(@NonNull View itemView) {
             super(itemView);
