@@ -61,8 +61,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
         if (downloads) {
             downloadsRv.setAdapter(new DownloadAdapter(this));
         } else {
-            // Each fragment is added once, then only shown or hidden, so its load always finishes
-            // attached.
+            // Each fragment is added once, then only shown or hidden, so switching tabs never
+            // detaches it while it loads.
             boolean categories = id == R.id.tab_categories;
             FragmentManager fm = getFragmentManager();
             Fragment shown = fm.findFragmentByTag(categories ? TAG_CATEGORIES : TAG_WALLPAPERS);

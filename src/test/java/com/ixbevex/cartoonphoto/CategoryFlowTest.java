@@ -1,6 +1,7 @@
 package com.ixbevex.cartoonphoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.ixbevex.cartoonphoto.util.Utills;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
@@ -61,5 +63,20 @@ public class CategoryFlowTest {
         assertEquals(PagerPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("file:///android_asset/" + Utills.mFolderName + "/" + cats[1] + "/", preview.getStringExtra("prefix"));
         assertEquals(files[2], preview.getStringArrayListExtra("wallpapers").get(preview.getIntExtra("position", -1)));
+    }
+
+    @Test
+    public void leavingBeforeTheLoadsEndDropsThem() {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        main.findViewById(R.id.tab_categories).performClick();
+        RecyclerView grid = main.findViewById(R.id.roundedImageView), walls = main.findViewById(R.id.all_rv);
+        screen.pause().stop().destroy();
+        loads.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(grid.getAdapter());
+        assertNull(walls.getAdapter());
     }
 }

@@ -1,5 +1,6 @@
 package com.ixbevex.cartoonphoto.fragment;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -20,6 +21,10 @@ public final class CategoryLoadTask extends AsyncTask {
         // doInBackground always returns null, so the result is unused.
         Void result = (Void) obj;
         CategoryFrag categoryFrag = this.frag;
+        // The user left before the load ended: the fragment is detached and shows nothing.
+        if (categoryFrag.getActivity() == null) {
+            return;
+        }
         // Resized to the current category count so refreshHeight gives every category one height
         // of 320 to 639.
         categoryFrag.mHeight = new int[categoryFrag.categoryArray.size()];
@@ -51,8 +56,13 @@ public final class CategoryLoadTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         CategoryFrag  frag = this.frag;
         // Runs off the UI thread; these fields are read only after it completes, in onPostExecute.
-        frag.categoryArray = new ArrayList(Arrays.asList(Utills.getCategories(this.frag.getActivity())));
-        frag.categorySizeArray = Utills.getCatSize(this.frag.getActivity());
+        // The activity is read once: the user may leave meanwhile, which detaches the fragment.
+        Activity activity = frag.getActivity();
+        if (activity == null) {
+            return null;
+        }
+        frag.categoryArray = new ArrayList(Arrays.asList(Utills.getCategories(activity)));
+        frag.categorySizeArray = Utills.getCatSize(activity);
         return null;
     }
 }

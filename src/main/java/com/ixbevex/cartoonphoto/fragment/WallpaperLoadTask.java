@@ -1,5 +1,6 @@
 package com.ixbevex.cartoonphoto.fragment;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.view.View;
@@ -40,12 +41,17 @@ public final class WallpaperLoadTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
         WallpaperFrag wallpaperFrag = this.frag;
+        // The activity is read once: the user may leave meanwhile, which detaches the fragment.
+        Activity activity = this.frag.getActivity();
+        if (activity == null) {
+            return null;
+        }
         // Copied into an ArrayList, which WallpaperClickListener casts to; shuffled so the
         // carousel order changes per load.
-        wallpaperFrag.trendArray = new ArrayList(Arrays.asList(Utills.getTrendWall(this.frag.getActivity())));
+        wallpaperFrag.trendArray = new ArrayList(Arrays.asList(Utills.getTrendWall(activity)));
         Collections.shuffle(wallpaperFrag.trendArray);
         WallpaperFrag wallpaperFrag2 = this.frag;
-        List allWallpaper = Utills.getAllWallpaper(this.frag.getActivity());
+        List allWallpaper = Utills.getAllWallpaper(activity);
         wallpaperFrag2.wallArray = allWallpaper;
         // allWallpaper is the same list as wallArray, so this shuffles wallArray.
         Collections.shuffle(allWallpaper);

@@ -13,6 +13,10 @@ public final class WallpaperSetupRunnable implements Runnable {
     @Override
     public final void run() {
         WallpaperFrag wallpaperFrag = this.loadTask.frag;
+        // The user left before the load ended: the fragment is detached and shows nothing.
+        if (wallpaperFrag.getActivity() == null) {
+            return;
+        }
         // 8 is View.GONE; the loader is hidden and the content shown only once the data is ready.
         wallpaperFrag.loaderLay.setVisibility(8);
         wallpaperFrag.scrollView.setVisibility(View.VISIBLE);
