@@ -24,7 +24,7 @@ import com.explorestack.iab.vast.VastRequest;
 import com.explorestack.iab.vast.VastRequestListener;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.y_2;
+import com.google.common.util.concurrent.MultiRoleCallback;
 import com.unity3d.scar.adapter.v2100.scarads.ScarInterstitialAd;
 import com.unity3d.scar.adapter.v2100.scarads.ScarRewardedAd;
 
@@ -78,12 +78,12 @@ implements Runnable {
         switch (n2) {
             // A type outside 0 to 12 falls to default and loads the v2000 rewarded ad.
             default: {
-                y_2 listener = new y_2(this, 17);
+                MultiRoleCallback listener = new MultiRoleCallback(this, 17);
                 ((com.unity3d.scar.adapter.v2000.scarads.ScarRewardedAd)this.other).loadAd(listener);
                 return;
             }
             case 12: {
-                y_2 listener = new y_2(this, 16);
+                MultiRoleCallback listener = new MultiRoleCallback(this, 16);
                 ((com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd)this.other).loadAd(listener);
                 return;
             }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.google.common.util.concurrent.y_2;
+import com.google.common.util.concurrent.MultiRoleCallback;
 import com.yodo1.mas.interstitial.Yodo1MasInterstitialAd;
 
 import java.io.IOException;
@@ -33,7 +33,7 @@ public class CropWallActivity extends Activity {
         setContentView(R.layout.activity_crop);
         ImageView cropIV = findViewById(R.id.crop_IV);
         ad = Yodo1MasInterstitialAd.getInstance();
-        ad.setAdListener(new y_2(this, 3));
+        ad.setAdListener(new MultiRoleCallback(this, 3));
         ad.loadAd(this);
         Glide.with(this).asBitmap().load(Uri.parse(getIntent().getStringExtra(EXTRA_IMAGE))).into(new CustomTarget() {
             @Override

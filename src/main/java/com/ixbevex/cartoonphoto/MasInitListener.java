@@ -1,6 +1,6 @@
 package com.ixbevex.cartoonphoto;
 
-import com.google.common.util.concurrent.y_2;
+import com.google.common.util.concurrent.MultiRoleCallback;
 import com.yodo1.mas.Yodo1Mas;
 import com.yodo1.mas.Yodo1MasSdkConfiguration;
 import com.yodo1.mas.appopenad.Yodo1MasAppOpenAd;
@@ -33,7 +33,7 @@ public final class MasInitListener
         // is attached afterwards.
         instance.loadAd(activity);
         Yodo1MasInterstitialAd.getInstance().loadAd(activity);
-        instance.setAdListener(new y_2(this, 5));
+        instance.setAdListener(new MultiRoleCallback(this, 5));
     }
 
     @Override

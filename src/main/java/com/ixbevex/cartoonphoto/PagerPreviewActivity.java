@@ -16,7 +16,7 @@ import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.google.common.util.concurrent.y_2;
+import com.google.common.util.concurrent.MultiRoleCallback;
 import com.ixbevex.cartoonphoto.util.ImageUtils;
 import com.ixbevex.cartoonphoto.util.Utills;
 import com.yodo1.mas.interstitial.Yodo1MasInterstitialAd;
@@ -68,7 +68,7 @@ public class PagerPreviewActivity extends Activity {
     protected void onResume() {
         super.onResume();
         // The ad is shared: take its listener back from CropWallActivity.
-        ad.setAdListener(new y_2(this, 2));
+        ad.setAdListener(new MultiRoleCallback(this, 2));
     }
 
     String current() {

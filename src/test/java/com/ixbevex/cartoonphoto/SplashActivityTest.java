@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.common.util.concurrent.y_2;
+import com.google.common.util.concurrent.MultiRoleCallback;
 import com.yodo1.mas.appopenad.Yodo1MasAppOpenAd;
 import com.yodo1.mas.error.Yodo1MasError;
 
@@ -60,7 +60,7 @@ public class SplashActivityTest {
         SplashActivity activity = splash();
         MasInitListener listener = new MasInitListener(activity);
         listener.onMasInitSuccessful();
-        y_2 callback = new y_2(listener, 5);
+        MultiRoleCallback callback = new MultiRoleCallback(listener, 5);
         RecordingAd ad = new RecordingAd();
         callback.onAppOpenAdLoaded(ad);
         assertSame(activity, ad.shownOn);
@@ -69,11 +69,11 @@ public class SplashActivityTest {
         assertOpensMain(activity);
 
         activity = splash();
-        new y_2(new MasInitListener(activity), 5).onAppOpenAdFailedToLoad(ad, new Yodo1MasError(2, "no fill"));
+        new MultiRoleCallback(new MasInitListener(activity), 5).onAppOpenAdFailedToLoad(ad, new Yodo1MasError(2, "no fill"));
         assertOpensMain(activity);
 
         activity = splash();
-        new y_2(new MasInitListener(activity), 5).onAppOpenAdFailedToOpen(ad, new Yodo1MasError(3, "no show"));
+        new MultiRoleCallback(new MasInitListener(activity), 5).onAppOpenAdFailedToOpen(ad, new Yodo1MasError(3, "no show"));
         assertOpensMain(activity);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.exoplayer2.ui.s_2;
+import com.google.android.exoplayer2.ui.CatListClickListener;
 import com.ixbevex.cartoonphoto.PagerPreviewActivity;
 import com.ixbevex.cartoonphoto.R;
 import com.ixbevex.cartoonphoto.util.Animatee;
@@ -59,7 +59,7 @@ public class CatListAdapter extends RecyclerView.Adapter<CatListAdapter.ImageHol
                 .into(holder.catIV);
 
         // The listener is rebuilt on each bind so it carries the position at that moment.
-        holder.catIV.setOnClickListener(new s_2(this, position, 1));
+        holder.catIV.setOnClickListener(new CatListClickListener(this, position, 1));
     }
 
     private void openPreview(int position, View view) {

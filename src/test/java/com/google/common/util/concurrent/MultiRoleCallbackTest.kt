@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class y_2Test {
+class MultiRoleCallbackTest {
     class Boom { init { throw IllegalStateException() } }
 
     @Test
@@ -40,8 +40,8 @@ class y_2Test {
         val ad = object : Yodo1MasInterstitialAd() { override fun loadAd(a: Activity?) { loaded += a } }
         val crop = buildActivity(CropWallActivity::class.java).get()
         val preview = buildActivity(PagerPreviewActivity::class.java).get()
-        y_2(crop, 3).onInterstitialAdClosed(ad)
-        y_2(preview, 5).onInterstitialAdFailedToOpen(ad, Yodo1MasError(0, ""))
+        MultiRoleCallback(crop, 3).onInterstitialAdClosed(ad)
+        MultiRoleCallback(preview, 5).onInterstitialAdFailedToOpen(ad, Yodo1MasError(0, ""))
         assertEquals(listOf(crop, preview), loaded)
     }
 
@@ -50,45 +50,45 @@ class y_2Test {
         var rewards = 0
         val w = IScarRewardedAdListenerWrapper { rewards++ }
         val item = object : RewardItem {}
-        y_2(L6().apply { _adListenerWrapper = w }, 6).onUserEarnedReward(item)
-        y_2(L7().apply { _adListenerWrapper = w }, 7).onUserEarnedReward(item)
-        y_2(L8().apply { _adListenerWrapper = w }, 8).onUserEarnedReward(item)
+        MultiRoleCallback(L6().apply { _adListenerWrapper = w }, 6).onUserEarnedReward(item)
+        MultiRoleCallback(L7().apply { _adListenerWrapper = w }, 7).onUserEarnedReward(item)
+        MultiRoleCallback(L8().apply { _adListenerWrapper = w }, 8).onUserEarnedReward(item)
         assertEquals(3, rewards)
     }
 
     @Test
     fun floatGridWeakPropertyAndCancel() {
-        val grid = y_2(2, 3)
+        val grid = MultiRoleCallback(2, 3)
         grid.setValueAt(1.5f, 1, 2)
         assertEquals(1.5f, grid.getValueAt(1, 2), 0f)
-        var prop: Any? by y_2()
+        var prop: Any? by MultiRoleCallback()
         val value = Any()
         prop = value
         assertSame(value, prop)
         prop = null
         assertNull(prop)
         val future = CompletableFuture<Any>()
-        y_2(future, 0).cancel()
-        assertTrue(y_2(future, 0).isCancelled() && future.isCancelled)
+        MultiRoleCallback(future, 0).cancel()
+        assertTrue(MultiRoleCallback(future, 0).isCancelled() && future.isCancelled)
     }
 
     @Test
     fun cellInfoString() {
         val info = CellularNetworkInfo()
-        y_2(info, 0).a(Ak())
+        MultiRoleCallback(info, 0).a(Ak())
         assertNull(info.a)
-        y_2(info, 0).a(Ak().apply { b = Ck().apply { m = "LTE"; n = ""; b = 42; k = 250 } })
+        MultiRoleCallback(info, 0).a(Ak().apply { b = Ck().apply { m = "LTE"; n = ""; b = 42; k = 250 } })
         assertEquals("country_code=250&network_type=LTE&cell_id=42", info.a)
     }
 
     @Test
     fun objectConstructors() {
-        assertTrue(y_2(StringBuilder::class.java.getConstructor(), 1).construct() is StringBuilder)
-        val e = assertThrows(RuntimeException::class.java) { y_2(Boom::class.java.getConstructor(), 1).construct() }
+        assertTrue(MultiRoleCallback(StringBuilder::class.java.getConstructor(), 1).construct() is StringBuilder)
+        val e = assertThrows(RuntimeException::class.java) { MultiRoleCallback(Boom::class.java.getConstructor(), 1).construct() }
         assertTrue(e.cause is IllegalStateException)
         val type = object : TypeToken<EnumSet<TimeUnit>>() {}.type
-        assertEquals(EnumSet.noneOf(TimeUnit::class.java), y_2(type, 2).construct())
-        assertThrows(JsonIOException::class.java) { y_2(EnumSet::class.java, 2).construct() }
+        assertEquals(EnumSet.noneOf(TimeUnit::class.java), MultiRoleCallback(type, 2).construct())
+        assertThrows(JsonIOException::class.java) { MultiRoleCallback(EnumSet::class.java, 2).construct() }
     }
 
     @Test
@@ -96,7 +96,7 @@ class y_2Test {
         val attacher = PhotoViewAttacher(ImageView(RuntimeEnvironment.getApplication()))
         val seen = mutableListOf<Float>()
         attacher.mScaleChangeListener = OnScaleChangedListener { s, _, _ -> seen += s }
-        val zoom = y_2(attacher, 0)
+        val zoom = MultiRoleCallback(attacher, 0)
         zoom.zoomBy(2f, 0f, 0f)
         attacher.mMaxScale = 2f
         zoom.zoomBy(2f, 0f, 0f)
@@ -108,8 +108,8 @@ class y_2Test {
     @Test
     fun openChannelOnFileAndDescriptor() {
         val file = File.createTempFile("chan", null).apply { writeBytes(ByteArray(5)) }
-        assertEquals(5L, y_2(file, 12).openChannel()!!.use { it.size() })
+        assertEquals(5L, MultiRoleCallback(file, 12).openChannel()!!.use { it.size() })
         val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        assertEquals(5L, y_2(pfd, 0).openChannel()!!.use { it.size() })
+        assertEquals(5L, MultiRoleCallback(pfd, 0).openChannel()!!.use { it.size() })
     }
 }

@@ -3,7 +3,7 @@ package com.google.common.util.concurrent;
 /**
  * A cancellable handle: cancel() stops the work it stands for, isCancelled() reports it.
  */
-public interface v {
+public interface Cancellable {
     void cancel();
 
     boolean isCancelled();

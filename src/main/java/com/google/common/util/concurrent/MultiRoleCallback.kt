@@ -50,7 +50,7 @@ import kotlin.reflect.KProperty
 /**
  * Multi-purpose callback; [mode] selects which of the implemented roles is active and how [target] is read.
  */
-class y_2 : v, ObjectConstructor<Any?>, OnUserEarnedRewardListener,
+class MultiRoleCallback : Cancellable, ObjectConstructor<Any?>, OnUserEarnedRewardListener,
 	Yodo1MasInterstitialAdListener,
 	Yodo1MasAppOpenAdListener, ReadWriteProperty<Any?, Any?>,
 	DataListener, EbmlProcessor, Bk, IScarLoadListener {

@@ -7,12 +7,12 @@ import com.ixbevex.cartoonphoto.adapters.CatListAdapter;
 /**
  * Click listener carrying a target and a position; type 1 opens a category list item.
  */
-public final class s_2 implements View.OnClickListener {
+public final class CatListClickListener implements View.OnClickListener {
     public final Object target;
     public final int position;
     public final int type;
 
-    public s_2(Object target, int position, int type) {
+    public CatListClickListener(Object target, int position, int type) {
         this.target = target;
         this.position = position;
         this.type = type;

@@ -6,7 +6,7 @@ import java.util.Comparator
  * Two-stage comparator. Mode 0 compares table cells by row key and then by column key,
  * mode 1 falls back to the second comparator in reverse order, any other mode falls back to it directly.
  */
-class o6 : Comparator<Any?> {
+class TwoStageComparator : Comparator<Any?> {
 	val first: Comparator<Any?>?
 	val second: Comparator<Any?>?
 	val mode: Int
