@@ -46,7 +46,6 @@ import io.bidmachine.analytics.entity.Event;
 
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -54,7 +53,7 @@ import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /**
- * Runs one deferred call picked by type. target and loadTask_inited carry that call's two
+ * Runs one deferred call picked by type. target and payload carry that call's two
  * arguments and must have the types its case casts them to, or run throws ClassCastException.
  */
 public final class CallbackTask
@@ -67,14 +66,14 @@ implements Runnable {
     public final int type;
     public final Object target;
     /**
-     * Second argument of the chosen call; it is a payload, not a task, in every case.
+     * Second argument of the chosen call.
      */
-    public final Object loadTask_inited;
+    public final Object payload;
 
-    public CallbackTask(int n, Object object, Object object2) {
-        this.type = n;
-        this.target = object;
-        this.loadTask_inited = object2;
+    public CallbackTask(int type, Object target, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
@@ -83,16 +82,16 @@ implements Runnable {
         // callback rather than failing.
         switch (this.type) {
             default: {
-                MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient)this.target, (String[])this.loadTask_inited);
+                MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient)this.target, (String[])this.payload);
                 return;
             }
             case 28: {
-                DispatchQueue.a((DispatchQueue)this.target, (Runnable)this.loadTask_inited);
+                DispatchQueue.a((DispatchQueue)this.target, (Runnable)this.payload);
                 return;
             }
             case 27: {
                 E_2 transport = (E_2)this.target;
-                Location location = (Location)this.loadTask_inited;
+                Location location = (Location)this.payload;
                 B_2 callback = transport.a;
                 // The callback is read when the task runs, not when it is built. If it is null by
                 // then, the location is dropped without notice.
@@ -102,7 +101,7 @@ implements Runnable {
             }
             case 26: {
                 E_2 transport = (E_2)this.target;
-                List<Location> list = (List<Location>)this.loadTask_inited;
+                List<Location> list = (List<Location>)this.payload;
                 B_2 callback = transport.a;
                 // Same null rule as the single-location case; the whole list is dropped.
                 if (callback == null) return;
@@ -110,16 +109,16 @@ implements Runnable {
                 return;
             }
             case 25: {
-                ViewTransition.a((ViewTransition)this.target, (View[])this.loadTask_inited);
+                ViewTransition.a((ViewTransition)this.target, (View[])this.payload);
                 return;
             }
             case 24: {
-                TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool)this.target, (Uri)this.loadTask_inited);
+                TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool)this.target, (Uri)this.payload);
                 return;
             }
             case 23: {
                 p executor = (p)this.target;
-                Runnable runnable = (Runnable)this.loadTask_inited;
+                Runnable runnable = (Runnable)this.payload;
                 // The runnable's exception still leaves run, but only after the finally block.
                 try {
                     runnable.run();
@@ -132,111 +131,106 @@ implements Runnable {
                 }
             }
             case 22: {
-                com.inmobi.ads.controllers.e_2.j((com.inmobi.ads.controllers.e_2)this.target, (String)this.loadTask_inited);
+                com.inmobi.ads.controllers.e_2.j((com.inmobi.ads.controllers.e_2)this.target, (String)this.payload);
                 return;
             }
             case 21: {
-                com.inmobi.ads.controllers.e_2.v((com.inmobi.ads.controllers.e_2)this.target, (com.inmobi.ads.banner.a_2)this.loadTask_inited);
+                com.inmobi.ads.controllers.e_2.v((com.inmobi.ads.controllers.e_2)this.target, (com.inmobi.ads.banner.a_2)this.payload);
                 return;
             }
             case 20: {
-                com.inmobi.ads.controllers.e_2.q((com.inmobi.ads.controllers.e_2)this.target, (byte[])this.loadTask_inited);
+                com.inmobi.ads.controllers.e_2.q((com.inmobi.ads.controllers.e_2)this.target, (byte[])this.payload);
                 return;
             }
             case 19: {
-                com.inmobi.ads.controllers.e_2.s((com.inmobi.ads.controllers.e_2)this.target, (zc)this.loadTask_inited);
+                com.inmobi.ads.controllers.e_2.s((com.inmobi.ads.controllers.e_2)this.target, (zc)this.payload);
                 return;
             }
             case 18: {
-                com.inmobi.ads.controllers.e_2.n((com.inmobi.ads.controllers.e_2)this.target, (AdMetaInfo)this.loadTask_inited);
+                com.inmobi.ads.controllers.e_2.n((com.inmobi.ads.controllers.e_2)this.target, (AdMetaInfo)this.payload);
                 return;
             }
             case 17: {
-                com.inmobi.ads.controllers.b.a((com.inmobi.ads.controllers.b)this.target, (RelativeLayout)this.loadTask_inited);
+                com.inmobi.ads.controllers.b.a((com.inmobi.ads.controllers.b)this.target, (RelativeLayout)this.payload);
                 return;
             }
             case 16: {
-                a_2$e.a((i8)this.target, (com.inmobi.ads.controllers.a_2)this.loadTask_inited);
+                a_2$e.a((i8)this.target, (com.inmobi.ads.controllers.a_2)this.payload);
                 return;
             }
             case 15: {
-                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2)this.target, (JSONObject)this.loadTask_inited);
+                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2)this.target, (JSONObject)this.payload);
                 return;
             }
             case 14: {
-                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2)this.target, (zc)this.loadTask_inited);
+                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2)this.target, (zc)this.payload);
                 return;
             }
             case 13: {
-                com.inmobi.ads.controllers.a_2.a((Context)this.target, (com.inmobi.ads.controllers.a_2)this.loadTask_inited);
+                com.inmobi.ads.controllers.a_2.a((Context)this.target, (com.inmobi.ads.controllers.a_2)this.payload);
                 return;
             }
             case 12: {
-                InMobiBanner.a((InMobiBanner)this.target, (Function0)this.loadTask_inited);
+                InMobiBanner.a((InMobiBanner)this.target, (Function0)this.payload);
                 return;
             }
             case 11: {
                 EventSubscriber subscriber = (EventSubscriber)this.target;
-                Object object = this.loadTask_inited;
+                Object event = this.payload;
                 // Only InvocationTargetException is handled. Any other exception from the
                 // invocation leaves run.
                 try {
-                    subscriber.invokeSubscriberMethod(object);
+                    subscriber.invokeSubscriberMethod(event);
                     return;
                 }
                 catch (InvocationTargetException invocationTargetException) {
                     // The cause is what the subscriber method itself threw. It goes to the bus
                     // handler together with the event, the subscriber object and the method, so
                     // the handler can tell which subscriber failed.
-                    Throwable throwable = invocationTargetException.getCause();
-                    Object object2 = subscriber.target;
-                    Method method = subscriber.method;
                     EventBus eventBus = subscriber.bus;
-                    eventBus.handleSubscriberException(throwable, new SubscriberExceptionContext(eventBus, object, object2, method));
+                    eventBus.handleSubscriberException(invocationTargetException.getCause(), new SubscriberExceptionContext(eventBus, event, subscriber.target, subscriber.method));
                     return;
                 }
             }
             case 10: {
-                FragmentStrictMode.b((String)this.target, (Violation)this.loadTask_inited);
+                FragmentStrictMode.b((String)this.target, (Violation)this.payload);
                 return;
             }
             case 9: {
-                FragmentStrictMode.a((FragmentStrictMode.Policy)this.target, (Violation)this.loadTask_inited);
+                FragmentStrictMode.a((FragmentStrictMode.Policy)this.target, (Violation)this.payload);
                 return;
             }
             case 8: {
-                GlobalVariableController.a((GlobalVariableController)this.target, (Variable[])this.loadTask_inited);
+                GlobalVariableController.a((GlobalVariableController)this.target, (Variable[])this.payload);
                 return;
             }
             case 7: {
-                UnclosedAdDetector.c((UnclosedAdDetector)this.target, (String)this.loadTask_inited);
+                UnclosedAdDetector.c((UnclosedAdDetector)this.target, (String)this.payload);
                 return;
             }
             case 6: {
-                FilePreferences.a((FilePreferences)this.target, (Serializable)this.loadTask_inited);
+                FilePreferences.a((FilePreferences)this.target, (Serializable)this.payload);
                 return;
             }
             case 5: {
-                Store.a((Integer)this.target, (String)this.loadTask_inited);
+                Store.a((Integer)this.target, (String)this.payload);
                 return;
             }
             case 4: {
-                EventDispatcher.dispatch((EventDispatcher)this.target, (Event)this.loadTask_inited);
+                EventDispatcher.dispatch((EventDispatcher)this.target, (Event)this.payload);
                 return;
             }
             case 3: {
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback)this.target, (Typeface)this.loadTask_inited);
+                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback)this.target, (Typeface)this.payload);
                 return;
             }
             case 2: {
-                ServerSideAdInsertionMediaSource serverSideAdInsertionMediaSource = (ServerSideAdInsertionMediaSource)this.target;
-                ImmutableMap immutableMap = (ImmutableMap)this.loadTask_inited;
-                ServerSideAdInsertionMediaSource.a(serverSideAdInsertionMediaSource, immutableMap);
+                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource)this.target, (ImmutableMap)this.payload);
                 return;
             }
             case 1: {
                 com.google.android.exoplayer2.source.ads.b listenerHolder = (com.google.android.exoplayer2.source.ads.b)this.target;
-                AdPlaybackState adPlaybackState = (AdPlaybackState)this.loadTask_inited;
+                AdPlaybackState adPlaybackState = (AdPlaybackState)this.payload;
                 // When listenerHolder.b is set, the new ad playback state is not delivered.
                 if (listenerHolder.b) return;
                 listenerHolder.c.onAdPlaybackState(adPlaybackState);
@@ -249,8 +243,8 @@ implements Runnable {
         com.google.android.exoplayer2.source.ads.a_2 preparer = (com.google.android.exoplayer2.source.ads.a_2)this.target;
         AdsMediaSource adsMediaSource = preparer.b;
         AdsLoader adsLoader = adsMediaSource.adsLoader;
-        // The ad group and the ad within it come from the period id passed as loadTask_inited.
-        MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId)this.loadTask_inited;
+        // The ad group and the ad within it come from the period id passed as payload.
+        MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId)this.payload;
         adsLoader.handlePrepareComplete(adsMediaSource, mediaPeriodId.adGroupIndex, mediaPeriodId.adIndexInAdGroup);
     }
 }

@@ -79,9 +79,9 @@ public final class CallbackAdapter implements DTBMRAIDCloseButtonListener, Decod
     public final int kind;
     public final Object target;
 
-    public CallbackAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.arch.core.util.Function
@@ -232,37 +232,35 @@ public final class CallbackAdapter implements DTBMRAIDCloseButtonListener, Decod
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.kind;
         Player.Listener listener = (Player.Listener) obj;
-        Object obj2 = this.target;
         // Kinds 12 to 18 each pass target to one listener callback, and any other kind treats
         // target as a VideoSize.
-        switch (i) {
+        switch (this.kind) {
             case 12:
-                listener.onMediaMetadataChanged((MediaMetadata) obj2);
+                listener.onMediaMetadataChanged((MediaMetadata) this.target);
                 return;
             case 13:
-                listener.onAudioAttributesChanged((AudioAttributes) obj2);
+                listener.onAudioAttributesChanged((AudioAttributes) this.target);
                 return;
             case 14:
-                listener.onTrackSelectionParametersChanged((TrackSelectionParameters) obj2);
+                listener.onTrackSelectionParametersChanged((TrackSelectionParameters) this.target);
                 return;
             case 15:
-                listener.onCues((CueGroup) obj2);
+                listener.onCues((CueGroup) this.target);
                 return;
             case 16:
                 // Unlike the other cases, this one forwards metadata read from inside target
                 // rather than target itself.
-                listener.onMediaMetadataChanged(((A_2) obj2).b.P);
+                listener.onMediaMetadataChanged(((A_2) this.target).b.P);
                 return;
             case 17:
-                listener.onMetadata((Metadata) obj2);
+                listener.onMetadata((Metadata) this.target);
                 return;
             case 18:
-                listener.onDeviceInfoChanged((DeviceInfo) obj2);
+                listener.onDeviceInfoChanged((DeviceInfo) this.target);
                 return;
             default:
-                listener.onVideoSizeChanged((VideoSize) obj2);
+                listener.onVideoSizeChanged((VideoSize) this.target);
                 return;
         }
     }

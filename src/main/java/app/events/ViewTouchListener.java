@@ -22,9 +22,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
-    public ViewTouchListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewTouchListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnTouchListener
@@ -41,13 +41,13 @@ public final class ViewTouchListener implements View.OnTouchListener {
             case 4:
                 i delegate = (i) this.target;
                 delegate.getClass();
-                // Acts only on ACTION_UP (1). A release within 0 to 300 ms of the stamp in o
+                // Acts only on ACTION_UP. A release within 0 to 300 ms of the stamp in o
                 // leaves m as it is for u(). A later release, or a negative gap after the clock
                 // moves back, clears m first. Afterwards m is set and o is restamped.
-                if (motionEvent.getAction() == 1) {
-                    long currentTimeMillis = System.currentTimeMillis() - delegate.o;
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    long elapsed = System.currentTimeMillis() - delegate.o;
                     boolean recent = true;
-                    if (currentTimeMillis < 0 || currentTimeMillis > 300) {
+                    if (elapsed < 0 || elapsed > 300) {
                         recent = false;
                     }
                     if (!recent) {

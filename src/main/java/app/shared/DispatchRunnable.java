@@ -44,9 +44,9 @@ public final class DispatchRunnable implements Runnable {
     public final int opcode;
     public final Object target;
 
-    public DispatchRunnable(Object obj, int i) {
-        this.opcode = i;
-        this.target = obj;
+    public DispatchRunnable(Object target, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

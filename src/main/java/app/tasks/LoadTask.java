@@ -53,29 +53,28 @@ implements Runnable {
         this.type = 6;
     }
 
-    public LoadTask(Object object, Object object2, Object object3, int n2) {
-        this.type = n2;
-        this.context = object;
-        this.other = object2;
-        this.value = object3;
+    public LoadTask(Object context, Object other, Object value, int type) {
+        this.type = type;
+        this.context = context;
+        this.other = other;
+        this.value = value;
     }
 
     /**
      * Argument order differs from the other constructor: the first value goes to other and the
      * third to context. The boolean is not stored.
      */
-    public LoadTask(Object object, boolean bl, Object object2, Object object3, int n2) {
-        this.type = n2;
-        this.other = object;
-        this.value = object2;
-        this.context = object3;
+    public LoadTask(Object other, boolean bl, Object value, Object context, int type) {
+        this.type = type;
+        this.other = other;
+        this.value = value;
+        this.context = context;
     }
 
     @Override
     public final void run() {
-        int n2 = this.type;
         Object result = null;
-        switch (n2) {
+        switch (this.type) {
             // A type outside 0 to 12 falls to default and loads the v2000 rewarded ad.
             default: {
                 MultiRoleCallback listener = new MultiRoleCallback(this, 17);
@@ -88,16 +87,14 @@ implements Runnable {
                 return;
             }
             case 11: {
-                Object object = (View)this.other;
-                FrameLayout frameLayout = (FrameLayout)((Object)this.value);
-                ((BadgeDrawable)this.context).updateBadgeCoordinates((View)object, frameLayout);
+                ((BadgeDrawable)this.context).updateBadgeCoordinates((View)this.other, (FrameLayout)this.value);
                 return;
             }
             case 10: {
                 VastActivityListener vastActivityListener = (VastActivityListener)this.other;
-                Object object = (IabError)this.value;
+                IabError iabError = (IabError)this.value;
                 if (vastActivityListener == null) return;
-                vastActivityListener.onVastShowFailed((VastRequest)this.context, (IabError)object);
+                vastActivityListener.onVastShowFailed((VastRequest)this.context, iabError);
                 return;
             }
             case 9: {
@@ -150,12 +147,12 @@ implements Runnable {
                 return;
             }
             case 5: {
-                ResolvableFuture object = (ResolvableFuture)this.context;
+                ResolvableFuture future = (ResolvableFuture)this.context;
                 try {
                     ParcelFileDescriptor parcelFileDescriptor = ((ContentResolver)this.other).openFileDescriptor((Uri)this.value, "r");
                     // A null descriptor fails the future instead of throwing.
                     if (parcelFileDescriptor == null) {
-                        object.setException(new FileNotFoundException());
+                        future.setException(new FileNotFoundException());
                         return;
                     }
                     Bitmap bitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
@@ -163,14 +160,14 @@ implements Runnable {
                     // decode outcomes. An IOException from opening or closing fails the future.
                     parcelFileDescriptor.close();
                     if (bitmap == null) {
-                        object.setException(new IOException("File could not be decoded."));
+                        future.setException(new IOException("File could not be decoded."));
                         return;
                     }
-                    object.set((Object)bitmap);
+                    future.set(bitmap);
                     return;
                 }
                 catch (IOException iOException) {
-                    object.setException(iOException);
+                    future.setException(iOException);
                     return;
                 }
             }
@@ -179,7 +176,7 @@ implements Runnable {
                 CharSequence charSequence = holder.b.getText();
                 // Skipped when the holder's text no longer equals other, so an image loaded for an
                 // earlier item is not shown on a reused holder.
-                if (!TextUtils.equals((CharSequence)((String)this.other), charSequence)) return;
+                if (!TextUtils.equals((String)this.other, charSequence)) return;
                 Bitmap bitmap = null;
                 try {
                     // get() blocks until the future completes. A failed or interrupted get leaves
@@ -189,13 +186,12 @@ implements Runnable {
                 catch (ExecutionException executionException) {}
                 catch (InterruptedException interruptedException) {}
                 if (bitmap != null) {
-                    // 0 is View.VISIBLE; the failure path below uses 4, View.INVISIBLE, so the
-                    // image space is kept.
-                    holder.a.setVisibility(0);
+                    // The failure path below uses View.INVISIBLE, so the image space is kept.
+                    holder.a.setVisibility(View.VISIBLE);
                     holder.a.setImageBitmap(bitmap);
                     return;
                 }
-                holder.a.setVisibility(4);
+                holder.a.setVisibility(View.INVISIBLE);
                 holder.a.setImageBitmap(null);
                 return;
             }

@@ -68,13 +68,12 @@ class MultiRoleCallback : Cancellable, ObjectConstructor<Any?>, OnUserEarnedRewa
 	}
 
 	constructor(
-		mas_show_interstitial_ad: Int,
-		mas_wallpaper_downloaded_dialog: Int
+		rows: Int,
+		columns: Int
 	) {
-		// Builds mas_show_interstitial_ad rows, each made from mas_wallpaper_downloaded_dialog;
-		// only this constructor sets mode 14.
-		target = Array(mas_show_interstitial_ad) {
-			androidx.constraintlayout.core.d(mas_wallpaper_downloaded_dialog)
+		// A grid of rows, each holding columns float cells; only this constructor sets mode 14.
+		target = Array(rows) {
+			androidx.constraintlayout.core.d(columns)
 		}
 		this.mode = 14
 	}
@@ -110,18 +109,16 @@ class MultiRoleCallback : Cancellable, ObjectConstructor<Any?>, OnUserEarnedRewa
 			// Mode 16 registers an interstitial ad; any other mode registers a rewarded ad, both
 			// under the placement id.
 			16 -> {
-				val delegate: LoadTask
-				delegate = ((target) as LoadTask?)!!
-				((delegate.value) as ScarAdapter?)!!._loadedAds.put(
+				val delegate = (target as LoadTask?)!!
+				(delegate.value as ScarAdapter?)!!._loadedAds.put(
 					(delegate.context as ScarAdMetadata?)!!.placementId,
-					(delegate.other) as ScarInterstitialAd?
+					delegate.other as ScarInterstitialAd?
 				)
 			}
 			else -> {
-				val delegate: LoadTask
-				delegate = ((target) as LoadTask?)!!
-				((delegate.value) as ScarAdapter?)!!._loadedAds.put(
-					(delegate.context as ScarAdMetadata?)!!.placementId, (delegate.other) as ScarRewardedAd?
+				val delegate = (target as LoadTask?)!!
+				(delegate.value as ScarAdapter?)!!._loadedAds.put(
+					(delegate.context as ScarAdMetadata?)!!.placementId, delegate.other as ScarRewardedAd?
 				)
 			}
 		}
@@ -166,9 +163,9 @@ class MultiRoleCallback : Cancellable, ObjectConstructor<Any?>, OnUserEarnedRewa
 		when (mode) {
 			// Mode 3 reloads for CropWallActivity and every other mode for PagerPreviewActivity,
 			// so an ad is ready for the next show.
-			3 -> ad.loadAd((target as CropWallActivity))
+			3 -> ad.loadAd(target as CropWallActivity)
 			else -> {
-				ad.loadAd((target as PagerPreviewActivity))
+				ad.loadAd(target as PagerPreviewActivity)
 			}
 		}
 	}
@@ -178,9 +175,9 @@ class MultiRoleCallback : Cancellable, ObjectConstructor<Any?>, OnUserEarnedRewa
 	override fun onInterstitialAdFailedToOpen(p0: Yodo1MasInterstitialAd, p1: Yodo1MasError) {
 		when (mode) {
 			// A failed show also reloads, keeping an ad queued for the same screen.
-			3 -> p0.loadAd((target as CropWallActivity))
+			3 -> p0.loadAd(target as CropWallActivity)
 			else -> {
-				p0.loadAd((target as PagerPreviewActivity))
+				p0.loadAd(target as PagerPreviewActivity)
 			}
 		}
 	}
@@ -234,10 +231,10 @@ class MultiRoleCallback : Cancellable, ObjectConstructor<Any?>, OnUserEarnedRewa
 	override fun onUserEarnedReward(p0: RewardItem) {
 		when (mode) {
 			// Mode 6 uses the v2000 listener, mode 7 the v2100 one, any other mode the v2300 one.
-			6 -> ((target) as ScarRewardedAdListener?)!!._adListenerWrapper.onUserEarnedReward()
-			7 -> ((target) as com.unity3d.scar.adapter.v2100.scarads.ScarRewardedAdListener?)!!._adListenerWrapper.onUserEarnedReward()
+			6 -> (target as ScarRewardedAdListener?)!!._adListenerWrapper.onUserEarnedReward()
+			7 -> (target as com.unity3d.scar.adapter.v2100.scarads.ScarRewardedAdListener?)!!._adListenerWrapper.onUserEarnedReward()
 			else -> {
-				((target) as com.unity3d.scar.adapter.v2300.scarads.ScarRewardedAdListener?)!!._adListenerWrapper.onUserEarnedReward()
+				(target as com.unity3d.scar.adapter.v2300.scarads.ScarRewardedAdListener?)!!._adListenerWrapper.onUserEarnedReward()
 			}
 		}
 	}
@@ -259,7 +256,7 @@ class MultiRoleCallback : Cancellable, ObjectConstructor<Any?>, OnUserEarnedRewa
 		if (cellInfoParams != null) {
 			val networkType: String? = cellInfoParams.m()
 			val operatorName: String? = cellInfoParams.n()
-			val country: Int? = cellInfoParams.l()
+			val operatorId: Int? = cellInfoParams.l()
 			val mcc: Int? = cellInfoParams.k()
 			val cellId: Int? = cellInfoParams.b()
 			val location: Int? = cellInfoParams.e()
@@ -268,7 +265,7 @@ class MultiRoleCallback : Cancellable, ObjectConstructor<Any?>, OnUserEarnedRewa
 			map["network_type"] = networkType
 			map["operator_name"] = operatorName
 			map["country_code"] = mcc?.toString()
-			map["operator_id"] = country?.toString()
+			map["operator_id"] = operatorId?.toString()
 			map["cell_id"] = cellId?.toString()
 			map["lac"] = location?.toString()
 			map["signal_strength"] = signalStrength?.toString()
@@ -307,7 +304,7 @@ class MultiRoleCallback : Cancellable, ObjectConstructor<Any?>, OnUserEarnedRewa
 				throw AssertionError(e)
 			}
 			else -> {
-				val type: Type = (target) as Type
+				val type: Type = target as Type
 				// Only a parameterized type yields the element class needed to build the set.
 				if (type !is ParameterizedType) {
 					throw JsonIOException("Invalid EnumSet type: $type")
@@ -336,21 +333,21 @@ class MultiRoleCallback : Cancellable, ObjectConstructor<Any?>, OnUserEarnedRewa
 	}
 
 	public fun zoomBy(scale: Float, focalX: Float, focalY: Float) {
-		val h = target as PhotoViewAttacher?
-		if (h!!.getScale() < h.mMaxScale || scale < 1f) {
-			if (h.mScaleChangeListener != null) {
-				h.mScaleChangeListener.onScaleChange(scale, focalX, focalY)
+		val attacher = target as PhotoViewAttacher?
+		if (attacher!!.getScale() < attacher.mMaxScale || scale < 1f) {
+			if (attacher.mScaleChangeListener != null) {
+				attacher.mScaleChangeListener.onScaleChange(scale, focalX, focalY)
 			}
-			h.mSuppMatrix.postScale(scale, scale, focalX, focalY)
-			h.checkAndDisplayMatrix()
+			attacher.mSuppMatrix.postScale(scale, scale, focalX, focalY)
+			attacher.checkAndDisplayMatrix()
 		}
 	}
 
 	public fun openChannel(): FileChannel? {
 		when (mode) {
-			12 -> return FileInputStream((target as File)).getChannel()
+			12 -> return FileInputStream(target as File).getChannel()
 			else -> {
-				val descriptor: ParcelFileDescriptor = (target as ParcelFileDescriptor)
+				val descriptor: ParcelFileDescriptor = target as ParcelFileDescriptor
 				// A stat size of -1 means the descriptor is not a regular file; it is closed
 				// before throwing so it does not leak.
 				if (descriptor.statSize == -1L) {
