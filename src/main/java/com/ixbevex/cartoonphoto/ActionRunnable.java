@@ -1,5 +1,7 @@
 package com.ixbevex.cartoonphoto;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -42,10 +44,9 @@ public final class ActionRunnable implements Runnable {
         // Reached for every type outside 0 to 4. The cast throws ClassCastException if the target
         // is not a LoadWallsTask.
         CatListActivity activity = ((LoadWallsTask) this.target).activity;
-        // 8 is View.GONE and 0 is View.VISIBLE: the loader is hidden, then the list is shown as a
-        // 3-column grid.
-        activity.loaderLay.setVisibility(8);
-        activity.wallList.setVisibility(0);
+        // The loader is hidden, then the list is shown as a 3-column grid.
+        activity.loaderLay.setVisibility(View.GONE);
+        activity.wallList.setVisibility(View.VISIBLE);
         activity.catListAdapter = new CatListAdapter(activity.wallArray, activity.folderName, activity);
         activity.wallList.setLayoutManager(new GridLayoutManager(activity, 3));
         activity.wallList.setItemAnimator(new DefaultItemAnimator());

@@ -1,6 +1,7 @@
 package com.ixbevex.cartoonphoto;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.Log;
@@ -41,12 +42,12 @@ public final class PreviewClickListener
                 if (act.imageList.size() > 0) {
                     Dialog dlg = new Dialog(act);
                     dlg.setContentView(R.layout.dilouge_layout);
-                    // ColorDrawable(0) is fully transparent, so only the dialog layout's own
-                    // background is drawn.
-                    dlg.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    LinearLayout inrLay = (LinearLayout) dlg.findViewById(R.id.inr_lay);
-                    TextView no = (TextView) dlg.findViewById(R.id.no);
-                    TextView yes = (TextView) dlg.findViewById(R.id.yes);
+                    // A transparent window background, so only the dialog layout's own background
+                    // is drawn.
+                    dlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    LinearLayout inrLay = dlg.findViewById(R.id.inr_lay);
+                    TextView no = dlg.findViewById(R.id.no);
+                    TextView yes = dlg.findViewById(R.id.yes);
                     // "No" and "yes" get separate listeners, and both receive the dialog.
                     no.setOnClickListener(new DialogClickDispatcher(dlg, 1));
                     yes.setOnClickListener(new PreviewDeleteClickListener(this, dlg, 0));
@@ -65,7 +66,7 @@ public final class PreviewClickListener
             case R.id.set_as_IV: {
                 // On API 33 and up, storage access goes through the activity's own check and
                 // request pair. Older versions check Utills.permissions instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PagerPreviewActivity act = this.activity;
                     if (act.AccessStorageAndroid13()) {
                         act.setSetAsIV();
@@ -86,7 +87,7 @@ public final class PreviewClickListener
                 return;
             }
             case R.id.share_IV: {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PagerPreviewActivity act = this.activity;
                     if (act.AccessStorageAndroid13()) {
                         act.setShareIV();
@@ -107,7 +108,7 @@ public final class PreviewClickListener
                 return;
             }
             case R.id.download_IV: {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PagerPreviewActivity act = this.activity;
                     if (act.AccessStorageAndroid13()) {
                         act.setDownloadIV();

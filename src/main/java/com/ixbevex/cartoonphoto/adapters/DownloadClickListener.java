@@ -7,7 +7,6 @@ import android.view.View;
  * value goes to onActionClick with the same position.
  */
 public final class DownloadClickListener
-    extends Object
     implements View.OnClickListener
 {
     public final int type;

@@ -31,7 +31,6 @@ public final class WallImageTarget
     public void onResourceReady(Object object, Transition transition) {
         // CustomTarget is raw here. The cast holds only if the request loaded a Bitmap.
         Bitmap bitmap = (Bitmap)object;
-        WallAdapter adapter = this.adapter;
-        ImageUtils.asyncSave(adapter.context, bitmap, adapter.categoryList.get(this.position));
+        ImageUtils.asyncSave(this.adapter.context, bitmap, this.adapter.categoryList.get(this.position));
     }
 }

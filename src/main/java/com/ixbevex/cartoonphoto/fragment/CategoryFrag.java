@@ -34,7 +34,7 @@ public class CategoryFrag extends Fragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
         View view = inflater.inflate(R.layout.frag_category, container, false);
-        categoryList = ((RecyclerView) view.findViewById(R.id.roundedImageView));
+        categoryList = view.findViewById(R.id.roundedImageView);
         // categoryList must be set before this, because the task's onPostExecute sets it up.
         new CategoryLoadTask(this).execute();
         return view;

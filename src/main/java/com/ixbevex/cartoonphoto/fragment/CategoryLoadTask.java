@@ -19,7 +19,6 @@ public final class CategoryLoadTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object obj) {
         // doInBackground always returns null, so the result is unused.
-        Void result = (Void) obj;
         CategoryFrag categoryFrag = this.frag;
         // The user left before the load ended: the fragment is detached and shows nothing.
         if (categoryFrag.getActivity() == null) {
@@ -36,10 +35,9 @@ public final class CategoryLoadTask extends AsyncTask {
         // heights.
         categoryFrag.mAdapter = new CategoryAdapter(categoryFrag.categoryArray, categoryFrag.categorySizeArray, categoryFrag.getActivity(), categoryFrag.mHeight);
         categoryFrag.categoryList.setAdapter(categoryFrag.mAdapter);
-        CatItemDecoration catItemDecoration = new CatItemDecoration(1);
-        categoryFrag.categoryList.addItemDecoration(catItemDecoration);
+        categoryFrag.categoryList.addItemDecoration(new CatItemDecoration(1));
         categoryFrag.categoryList.getViewTreeObserver().addOnGlobalLayoutListener(new CategoryLayoutListener());
-        super.onPostExecute(result);
+        super.onPostExecute(obj);
     }
 
     @Override
@@ -54,7 +52,6 @@ public final class CategoryLoadTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        CategoryFrag  frag = this.frag;
         // Runs off the UI thread; these fields are read only after it completes, in onPostExecute.
         // The activity is read once: the user may leave meanwhile, which detaches the fragment.
         Activity activity = frag.getActivity();

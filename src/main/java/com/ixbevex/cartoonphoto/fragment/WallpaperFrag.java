@@ -41,10 +41,10 @@ public class WallpaperFrag extends Fragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
         View view = inflater.inflate(R.layout.frag_wallpaper, container, false);
-        this.carouselView = ((CarouselView) view.findViewById(R.id.carouselView));
-        this.mRecyclerView = ((RecyclerView) view.findViewById(R.id.all_rv));
-        this.scrollView = ((ScrollView) view.findViewById(R.id.scrollView));
-        this.loaderLay = ((RelativeLayout) view.findViewById(R.id.loaderLay));
+        this.carouselView = view.findViewById(R.id.carouselView);
+        this.mRecyclerView = view.findViewById(R.id.all_rv);
+        this.scrollView = view.findViewById(R.id.scrollView);
+        this.loaderLay = view.findViewById(R.id.loaderLay);
         // execute() runs onPreExecute at once, which toggles loaderLay and scrollView, so both
         // must be looked up first.
         new WallpaperLoadTask(this).execute();

@@ -10,15 +10,13 @@ import com.ixbevex.cartoonphoto.util.Utills;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 public final class WallpaperLoadTask extends AsyncTask {
     public final WallpaperFrag frag;
 
     @Override
     public final void onPostExecute(Object obj) {
-        Void result = (Void) obj;
-        super.onPostExecute(result);
+        super.onPostExecute(obj);
         // Keeps the loader on screen two more seconds after loading; Handler binds to the UI
         // thread's looper, as onPostExecute runs there.
         new Handler().postDelayed(new WallpaperSetupRunnable(this), 2000);
@@ -27,10 +25,8 @@ public final class WallpaperLoadTask extends AsyncTask {
     @Override
     public final void onPreExecute() {
         super.onPreExecute();
-        WallpaperFrag  frag = this.frag;
-        frag.loaderLay.setVisibility(View.VISIBLE);
-        // 8 is View.GONE.
-        frag.scrollView.setVisibility(8);
+        this.frag.loaderLay.setVisibility(View.VISIBLE);
+        this.frag.scrollView.setVisibility(View.GONE);
     }
 
     public WallpaperLoadTask(WallpaperFrag wallpaperFrag) {
@@ -42,7 +38,7 @@ public final class WallpaperLoadTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         WallpaperFrag wallpaperFrag = this.frag;
         // The activity is read once: the user may leave meanwhile, which detaches the fragment.
-        Activity activity = this.frag.getActivity();
+        Activity activity = wallpaperFrag.getActivity();
         if (activity == null) {
             return null;
         }
@@ -50,11 +46,8 @@ public final class WallpaperLoadTask extends AsyncTask {
         // carousel order changes per load.
         wallpaperFrag.trendArray = new ArrayList(Arrays.asList(Utills.getTrendWall(activity)));
         Collections.shuffle(wallpaperFrag.trendArray);
-        WallpaperFrag wallpaperFrag2 = this.frag;
-        List allWallpaper = Utills.getAllWallpaper(activity);
-        wallpaperFrag2.wallArray = allWallpaper;
-        // allWallpaper is the same list as wallArray, so this shuffles wallArray.
-        Collections.shuffle(allWallpaper);
+        wallpaperFrag.wallArray = Utills.getAllWallpaper(activity);
+        Collections.shuffle(wallpaperFrag.wallArray);
         return null;
     }
 }

@@ -17,8 +17,8 @@ public final class WallpaperSetupRunnable implements Runnable {
         if (wallpaperFrag.getActivity() == null) {
             return;
         }
-        // 8 is View.GONE; the loader is hidden and the content shown only once the data is ready.
-        wallpaperFrag.loaderLay.setVisibility(8);
+        // The loader is hidden and the content shown only once the data is ready.
+        wallpaperFrag.loaderLay.setVisibility(View.GONE);
         wallpaperFrag.scrollView.setVisibility(View.VISIBLE);
         wallpaperFrag.carouselView.setImageListener(wallpaperFrag.imageListener);
         // The page count comes from trendArray, which doInBackground filled before this runs.
